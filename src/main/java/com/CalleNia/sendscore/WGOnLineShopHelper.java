@@ -25,8 +25,8 @@ public class WGOnLineShopHelper extends Activity {
     void showAlert( String title, String message )
     {
         new AlertDialog.Builder(this)
-                .setTitle(null)
-                .setMessage(null)
+                .setTitle(title)
+                .setMessage(message)
                 .setPositiveButton("OK", new AlertOkListener(this))
                 .show();
     }
@@ -70,6 +70,7 @@ public class WGOnLineShopHelper extends Activity {
 				result += (trx.d())+ "\n";
 				result += (trx.e())+ "\n";
 				result += (trx.f());
+				resultText = result;
 			}
 			if (trx != null) {
 				n param = new n("sample02", trx.a(), trx.d());			

@@ -1,0 +1,7 @@
+package com.CalleNia.sendscore;
+
+class CountingHandler extends ShopHandler {
+	CountingHandler(WGOnLineShopHelper shop) {
+		super(shop);
+	}
+}

@@ -1,0 +1,7 @@
+package com.dalrevan.MotoCycLite;
+
+class MessageDialogListener extends ErrorDialogListener {
+	MessageDialogListener(VerifyLicense activity) {
+		super(activity);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the store SDK, which no registry serves.
+package net.renvifen.hamiapps.sdk.a;
+
+public class e extends Exception {
+}
