@@ -86,7 +86,7 @@ public class WGOnLineShopHelper extends Activity {
 		mAPI = new j(this);
 	
 		Bundle b = getIntent().getExtras();
-		String appName = b.getString("product_id");
+		String productId = b.getString("product_id");
 		String operatorType = b.getString("op_type");
 		if(operatorType.equals("TWM")){
 		mCountingAPI = new com.d.a.a.b();
@@ -96,7 +96,7 @@ public class WGOnLineShopHelper extends Activity {
 		Intent in=null;
 		try
 		{
-			in = j.a(this, appName);
+			in = j.a(this, productId);
 		
 		}
 		catch( net.renvifen.hamiapps.sdk.a.b e )
