@@ -34,11 +34,10 @@ public class WGOnLineShopHelper extends Activity {
     public boolean saveResult( String result )
     {
     	this.result = result;
-      	 SharedPreferences settings = this.getSharedPreferences("activity_data",0);
+      	 SharedPreferences settings = this.getSharedPreferences("activity_data", MODE_PRIVATE);
            SharedPreferences.Editor editor = settings.edit();
            editor.putString("success", result);  
-         	boolean isSuccess = editor.commit();
-         	return isSuccess;
+         	return editor.commit();
     }
     
     
